@@ -1,0 +1,8 @@
+// Stand-in for the com.oocourse.uml3 library, which no registry serves.
+package com.oocourse.uml3.models.elements;
+
+/**
+ * An interaction.
+ */
+public class UmlInteraction extends UmlElement {
+}

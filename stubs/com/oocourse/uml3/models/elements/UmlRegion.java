@@ -1,0 +1,8 @@
+// Stand-in for the com.oocourse.uml3 library, which no registry serves.
+package com.oocourse.uml3.models.elements;
+
+/**
+ * A region of a state machine.
+ */
+public class UmlRegion extends UmlElement {
+}
