@@ -134,9 +134,8 @@ public class MyUmlClass {
                 // Coupling counts distinct parameter types of every direction, return included,
                 // that reference a class other than this one. Example: types (A, A, this class,
                 // int) give 1.
-                HashSet<NameableType> tmp = umlOperation.getParametersType();
                 int res = 0;
-                for(NameableType nameableType : tmp) {
+                for(NameableType nameableType : umlOperation.getParametersType()) {
                     if(nameableType instanceof ReferenceType) {
                         if(!((ReferenceType) nameableType).getReferenceId().equals(id)) {
                             res++;
